@@ -1,0 +1,35 @@
+package com.galvivex.module_driving_test.room
+
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import com.lansadex.lib_base.app.BaseApplication
+
+@Database(entities = [RecordEntity::class, CollectionEntity::class, ExamResultEntity::class], version = 1, exportSchema = false)
+abstract class RecordDatabase: RoomDatabase() {
+
+    companion object {
+        private var instance: RecordDatabase? = null
+
+        fun getInstance(): RecordDatabase {
+            // Builds under the class lock, but instance is not checked again inside it, so a
+            // waiting caller may build a second copy.
+            return instance ?: synchronized(this) {
+                Room.databaseBuilder(
+                    BaseApplication.application!!,
+                    RecordDatabase::class.java,
+                    "record.db"
+                ).fallbackToDestructiveMigration().build()
+                    .also {
+                        instance = it
+                    }
+            }
+        }
+    }
+
+    abstract fun getDao(): RecordDao
+
+    abstract fun getDao2(): CollectionDao
+
+    abstract fun getDao3(): ExamResultDao
+}

@@ -1,0 +1,116 @@
+package com.galvivex.module_driving_test.ui.activity
+
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import com.galvivex.module_driving_test.R
+import com.galvivex.module_driving_test.databinding.DrivingActivityExamResultBinding
+import com.galvivex.module_driving_test.databinding.DrivingItemDaTiKaBinding
+import com.galvivex.module_driving_test.model.DrivingTestMV
+import com.galvivex.module_driving_test.room.ExamResultEntity
+import com.lansadex.lib_base.adapter.binding.BaseBindingHolder
+import com.lansadex.lib_base.adapter.binding.BindingRvAdapter
+import com.lansadex.lib_base.app.BaseActivity
+import com.lansadex.lib_base.recycler.goActivity
+
+class ExamResultActivity :
+    BaseActivity<DrivingTestMV, DrivingActivityExamResultBinding>(
+        DrivingActivityExamResultBinding::inflate,
+        DrivingTestMV::class.java
+    ) {
+    private val topicAdapter by lazy {
+        object : BindingRvAdapter<Int, DrivingItemDaTiKaBinding>() {
+            override fun onBind(holder: BaseBindingHolder<DrivingItemDaTiKaBinding>, item: Int) {
+                val item1 = item
+                val binding = holder.binding
+                binding.tv.text = "$item1"
+
+                // The list item is the 1-based question number, so the adapter position indexes
+                // questionIds and recordResponse directly.
+                model.queryTestById(questionIds[holder.absoluteAdapterPosition].toInt()) {
+                    if (it != null) {
+                        // Questions past the end of recordResponse have no recorded answer, so
+                        // they keep their default look and add nothing to the score.
+                        if (holder.absoluteAdapterPosition < recordResponse.size) {
+                            val title_answer = it.questionBean.title_answer
+                            if (title_answer == recordResponse[holder.absoluteAdapterPosition]) {
+                                binding.tv.setBackgroundResource(R.drawable.driving_bg_green)
+                                // The score is one point per correct answer, incremented each time
+                                // this callback finds a match.
+                                sore++
+                            } else {
+                                binding.tv.setBackgroundResource(R.drawable.driving_bg_red)
+                            }
+                            binding.tv.setTextColor(Color.WHITE)
+
+                            // After the last answered question is checked, show and save the result
+                            if (holder.absoluteAdapterPosition == recordResponse.size - 1) {
+                                this@ExamResultActivity.binding.tvScore.text = "${sore}"
+                                // Passing needs more than 90 correct answers, so exactly 90 shows
+                                // 不及格.
+                                if (sore > 90) {
+                                    this@ExamResultActivity.binding.tvResult.text = "及格"
+                                    this@ExamResultActivity.binding.tvResult.isSelected = true
+                                } else {
+                                    this@ExamResultActivity.binding.tvResult.text = "不及格"
+                                    this@ExamResultActivity.binding.tvResult.isSelected = false
+                                }
+                                // If the subject extra is missing, the result is stored under 科目1.
+                                val kemu = intent.getStringExtra("exam_ke_mu_type") ?: "科目1"
+                                // totalSore is the question count, while error is taken from a
+                                // fixed 100, e.g. a score of 92 gives error 8.
+                                val exam = ExamResultEntity(
+                                    id = null,
+                                    kemu = kemu,
+                                    score = sore,
+                                    totalSore = questionIds.size,
+                                    error = 100 - sore,
+                                    usedTime = intent.getLongExtra("use_time", 0),
+                                    createTime = System.currentTimeMillis()
+                                )
+                                model.insertExamResult(exam)
+                            }
+                        }
+                    }
+                }
+            }
+
+            override fun getItemBinding(parent: ViewGroup): ViewBinding {
+                return DrivingItemDaTiKaBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            }
+        }
+    }
+    private var sore = 0
+    private val recordResponse by lazy { ArrayList<String>() }
+
+    companion object {
+        const val ANSWER_RECORD = "answer_record"
+        const val EXAM_TOPIC = "exam_topic"
+        const val USE_TIME = "use_time"
+    }
+
+    private val questionIds by lazy { ArrayList<String>() }
+
+    override fun initView() {
+        setTopView(binding.tb)
+        intent.getStringExtra(ANSWER_RECORD)?.let {
+            recordResponse.addAll(it.split(","))
+        }
+        intent.getStringExtra(EXAM_TOPIC)?.let {
+            questionIds.addAll(it.split(","))
+        }
+        topicAdapter.setOnClickListener {
+            goActivity(ExamResultTopicActivity::class.java) {
+                // The click callback gives a 1-based value, so 1 is subtracted to reach list index
+                // 0 for the first question.
+                putExtra("answer", recordResponse[it - 1])
+                putExtra("question_id", questionIds[it - 1])
+            }
+        }
+
+        binding.rv.adapter = topicAdapter
+        // One number from 1 to n is shown per question ID, and no ID gives an empty list.
+        topicAdapter.setNewData((1..questionIds.size).toList())
+    }
+}
