@@ -15,10 +15,8 @@ import com.lansadex.module_tools.utils.FeatureData
 class ToolsAdapter :
     BindingRvAdapter<FeatureData, ToolsItemFeatureCard2Binding>() {
 
-    override fun onBind(holder: BaseBindingHolder, item: Any) {
-        // The base adapter passes items untyped, so every item in this adapter must be a
-        // FeatureData.
-        val data = item as FeatureData
+    override fun onBind(holder: BaseBindingHolder<ToolsItemFeatureCard2Binding>, item: FeatureData) {
+        val data = item
         (holder.binding as ToolsItemFeatureCard2Binding).apply {
             ivImg.setImageResource(data.icon)
         }

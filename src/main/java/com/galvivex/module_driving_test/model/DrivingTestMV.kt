@@ -53,10 +53,10 @@ class DrivingTestMV : BaseViewModel() {
     /**
      * Daos are resolved lazily, so a database is opened only on first use.
      */
-    private val testDao: TestDao by lazy { TestDatabase.getInstance().dao }
-    private val recordDao: RecordDao by lazy { RecordDatabase.getInstance().dao }
-    private val collectDao: CollectionDao by lazy { RecordDatabase.getInstance().dao2 }
-    private val examDao: ExamResultDao by lazy { RecordDatabase.getInstance().dao3 }
+    private val testDao: TestDao by lazy { TestDatabase.getInstance().getDao() }
+    private val recordDao: RecordDao by lazy { RecordDatabase.getInstance().getDao() }
+    private val collectDao: CollectionDao by lazy { RecordDatabase.getInstance().getDao2() }
+    private val examDao: ExamResultDao by lazy { RecordDatabase.getInstance().getDao3() }
 
     fun queryRecordById(
         id: Int,
@@ -91,7 +91,7 @@ class DrivingTestMV : BaseViewModel() {
         viewModelScope.launch { callback(testDao.queryTestByKm(km)) }
     }
 
-    fun queryTestById(id: Int, callback: (TestEntity) -> Unit) {
+    fun queryTestById(id: Int, callback: (TestEntity?) -> Unit) {
         viewModelScope.launch { callback(testDao.queryTestById(id)) }
     }
 

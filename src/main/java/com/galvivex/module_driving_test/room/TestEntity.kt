@@ -16,7 +16,7 @@ data class TestEntity(
     val about: String?,
     val km: String?
 ) {
-    fun getQuestionBean(): QuestionBean {
+    val questionBean: QuestionBean get() {
         // Content holds a JSON array; only the first element is used, and an empty array throws.
         return Gson().fromJson(content, Array<QuestionBean>::class.java).toList()[0]
     }

@@ -62,12 +62,12 @@ class ExamResultActivity :
                                 // fixed 100, e.g. a score of 92 gives error 8.
                                 val exam = ExamResultEntity(
                                     id = null,
-                                    kemu = kemu,
+                                    type = kemu,
                                     score = sore,
-                                    totalSore = questionIds.size,
-                                    error = 100 - sore,
-                                    usedTime = intent.getLongExtra("use_time", 0),
-                                    createTime = System.currentTimeMillis()
+                                    topicNumber = questionIds.size,
+                                    cuoNumber = 100 - sore,
+                                    timeLength = intent.getLongExtra("use_time", 0),
+                                    date = System.currentTimeMillis()
                                 )
                                 model.insertExamResult(exam)
                             }

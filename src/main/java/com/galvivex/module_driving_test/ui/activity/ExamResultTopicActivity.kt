@@ -32,7 +32,7 @@ class ExamResultTopicActivity : BaseActivity<DrivingTestMV, DrivingActivityExamR
     private val optionAdapter by lazy {
         object : BindingRvAdapter<String, DrivingItemOptionBinding>(){
             override fun onBind(
-                holder: BaseBindingHolder,
+                holder: BaseBindingHolder<DrivingItemOptionBinding>,
                 item: String
             ) {
                 (holder.binding as DrivingItemOptionBinding).apply {
