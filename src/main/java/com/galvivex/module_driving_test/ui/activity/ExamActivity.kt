@@ -96,14 +96,12 @@ class ExamActivity :
                 binding.tvNext.text = "提交"
                 binding.tvNext.isSelected = true
             }
-            // On the last question the current selection is not added to recordResponse, so the
-            // result screen receives one answer fewer than the questions listed in exam_topic.
+            // Answers are stored in option order, so picking C then A is recorded as "AC".
+            recordResponse.add(listTurnToString(optionAdapter.selectedItems.keys.sorted()))
             if (currentIndex == questionData.size - 1) {
                 startToResult()
                 return@setOnClickListener
             }
-            // Answers are stored in option order, so picking C then A is recorded as "AC".
-            recordResponse.add(listTurnToString(optionAdapter.selectedItems.keys.sorted()))
             currentIndex++
             optionAdapter.clearSelections()
             initQuestion()

@@ -47,9 +47,8 @@ class ExamResultActivity :
                             // After the last answered question is checked, show and save the result
                             if (holder.absoluteAdapterPosition == recordResponse.size - 1) {
                                 this@ExamResultActivity.binding.tvScore.text = "${sore}"
-                                // Passing needs more than 90 correct answers, so exactly 90 shows
-                                // 不及格.
-                                if (sore > 90) {
+                                // 90 correct answers or more pass, as on the exam record page.
+                                if (sore >= 90) {
                                     this@ExamResultActivity.binding.tvResult.text = "及格"
                                     this@ExamResultActivity.binding.tvResult.isSelected = true
                                 } else {
@@ -58,14 +57,13 @@ class ExamResultActivity :
                                 }
                                 // If the subject extra is missing, the result is stored under 科目1.
                                 val kemu = intent.getStringExtra("exam_ke_mu_type") ?: "科目1"
-                                // totalSore is the question count, while error is taken from a
-                                // fixed 100, e.g. a score of 92 gives error 8.
+                                // The wrong count is the questions not answered right.
                                 val exam = ExamResultEntity(
                                     id = null,
                                     type = kemu,
                                     score = sore,
                                     topicNumber = questionIds.size,
-                                    cuoNumber = 100 - sore,
+                                    cuoNumber = questionIds.size - sore,
                                     timeLength = intent.getLongExtra("use_time", 0),
                                     date = System.currentTimeMillis()
                                 )
