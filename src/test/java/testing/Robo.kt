@@ -22,14 +22,6 @@ fun waitUntil(timeoutMs: Long = 5000, done: () -> Boolean) {
     }
 }
 
-/** Lets pending database work finish and its callbacks run. */
-fun settle() {
-    repeat(10) {
-        Thread.sleep(20)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-}
-
 /** Closes and forgets the Room singletons, which Robolectric keeps from one test to the next. */
 fun resetDatabases() {
     for (c in listOf(MarketDatabase::class.java, TestDatabase::class.java, MarkDatabase::class.java, RecordDatabase::class.java)) {

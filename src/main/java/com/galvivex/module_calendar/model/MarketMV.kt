@@ -5,6 +5,7 @@ import com.galvivex.module_calendar.room.MarketDao
 import com.galvivex.module_calendar.room.MarketDatabase
 import com.galvivex.module_calendar.room.MarketEntity
 import com.lansadex.lib_base.app.BaseViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -23,10 +24,14 @@ class MarketMV : BaseViewModel() {
         }
     }
 
+    private var dateJob: Job? = null
+
     fun getDiaryByDate(date:String, callback:(List<MarketEntity>)->Unit){
-        viewModelScope.launch {
-            // collectLatest keeps collecting until the ViewModel is cleared, so callback fires
-            // again after every change to the market table, and each call adds another collector.
+        // Only the latest date is watched, so an earlier date's notes cannot replace its list.
+        dateJob?.cancel()
+        dateJob = viewModelScope.launch {
+            // collectLatest keeps collecting, so callback fires again after every change to the
+            // market table.
             dao.queryMarketByDate(date).collectLatest {
                 callback(it)
             }

@@ -18,7 +18,7 @@ class ProtractorActivity
     override fun initView() {
         setRootStatusBarPadding()
         binding.flProtractor.setOnTouchListener { v, event ->
-            val angle = Math.toDegrees(atan2((v.height - event.y).toDouble(), (event.x - v.width / 2f).toDouble()))
+            val angle = Math.toDegrees(atan2((v.height - event.y).coerceAtLeast(0f).toDouble(), (event.x - v.width / 2f).toDouble()))
                 .coerceIn(0.0, 180.0)
             binding.vPointer.run {
                 // Turns around its bottom centre, which sits on the baseline's centre

@@ -70,7 +70,7 @@ class ExamActivity :
                     // all of them, and with none, initQuestion fails on index 0.
                     questionData.addAll(it.shuffled().take(100))
                     initQuestion()
-                    startCountDown(TOTAL_TIME, 1000, {
+                    timer = startCountDown(TOTAL_TIME, 1000, {
                         binding.tvCountdownTime.text = formatMillisToTimeString(it)
                         // useTime is only updated per tick, so it can lag the real elapsed time by
                         // up to one second when the exam is submitted early.
@@ -112,6 +112,7 @@ class ExamActivity :
      * run at construction.
      */
     private var isFirstInit = true
+    private var timer: CountDownTimer? = null
     override fun onResume() {
         super.onResume()
         loadInformationFlowAd(binding.ad)
@@ -119,6 +120,7 @@ class ExamActivity :
 
     override fun onDestroy() {
         super.onDestroy()
+        timer?.cancel()
         destroyInformationFlowAd()
     }
 

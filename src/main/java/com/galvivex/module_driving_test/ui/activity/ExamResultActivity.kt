@@ -44,8 +44,9 @@ class ExamResultActivity :
                             }
                             binding.tv.setTextColor(Color.WHITE)
 
-                            // After the last answered question is checked, show and save the result
-                            if (holder.absoluteAdapterPosition == recordResponse.size - 1) {
+                            // After every answered question is checked (the queries answer in any
+                            // order), show and save the result
+                            if (++checked == recordResponse.size) {
                                 this@ExamResultActivity.binding.tvScore.text = "${sore}"
                                 // 90 correct answers or more pass, as on the exam record page.
                                 if (sore >= 90) {
@@ -80,6 +81,7 @@ class ExamResultActivity :
         }
     }
     private var sore = 0
+    private var checked = 0
     private val recordResponse by lazy { ArrayList<String>() }
 
     companion object {
