@@ -150,7 +150,7 @@ class ExamTest {
 
     @Test
     fun recordsPageShowsCountsPassRateAndEmptyView() {
-        val date = Calendar.getInstance().apply { set(2024, 2, 5, 9, 30, 15) }.timeInMillis
+        val date = Calendar.getInstance().apply { set(2024, 2, 5, 21, 30, 15) }.timeInMillis
         runBlocking {
             listOf(95, 90, 89).forEach { dao.insertExamResult(ExamResultEntity(null, "科目1", it, 100, 100 - it, 754_000, date)) }
         }
@@ -162,9 +162,9 @@ class ExamTest {
         assertEquals(listOf("2次", "66%"), listOf(km1.tvExamPassNumber.text, km1.tvExamPassRate.text))
         val items = rows(km1.rv, 3).map { v -> listOf(R.id.tv_score, R.id.tv_result, R.id.tv_date, R.id.tv_cuo_number, R.id.tv_exam_time_length).map { v.findViewById<TextView>(it).text.toString() } }
         assertEquals(listOf(
-            listOf("95", "成绩合格", "2024-03-05 09:30:15", "5", "12:34"),
-            listOf("90", "成绩合格", "2024-03-05 09:30:15", "10", "12:34"),
-            listOf("89", "成绩不合格", "2024-03-05 09:30:15", "11", "12:34"),
+            listOf("95", "成绩合格", "2024-03-05 21:30:15", "5", "12:34"),
+            listOf("90", "成绩合格", "2024-03-05 21:30:15", "10", "12:34"),
+            listOf("89", "成绩不合格", "2024-03-05 21:30:15", "11", "12:34"),
         ), items)
         val empty = rows(pages[1].rv, 1)[0]
         assertEquals(1, pages[1].rv.adapter!!.itemCount)

@@ -47,7 +47,7 @@ class ExamRecordPage :
                     }
                     // The pattern uses "hh", so the hour is on a 12-hour clock with no AM/PM
                     // marker.
-                    tvDate.text = DateTimeUtils.toDateTime(item.date, "yyyy-MM-dd hh:mm:ss")
+                    tvDate.text = DateTimeUtils.toDateTime(item.date, "yyyy-MM-dd HH:mm:ss")
                     tvCuoNumber.text = item.cuoNumber.toString()
                     tvExamTimeLength.text = formatMillisToMinutesSeconds(item.timeLength)
                 }
