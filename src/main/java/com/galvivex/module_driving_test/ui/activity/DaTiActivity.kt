@@ -43,7 +43,7 @@ class DaTiActivity :
         object : BindingRvMultiSelectAdapter<String, DrivingItemOptionBinding>() {
             override fun onBind(holder: BaseBindingHolder<DrivingItemOptionBinding>, item: String) {
                 val index = questionData[currentIndex].questionBean.title_answer_list.indexOf(item)
-                val selected = isSelected(item) || marked.contains(turnToString(index))
+                val selected = isSelected(item) || marked.contains(turnToString(questionData[currentIndex].type, index))
                 val binding = holder.binding
                 binding.root.isSelected = selected
                 binding.tvOption.text = item
@@ -106,7 +106,7 @@ class DaTiActivity :
             val question = questionData.getOrNull(currentIndex) ?: return@setOnClickListener
             if (beiTi || records.containsKey(question.id) || optionAdapter.selectedItems.isEmpty()) return@setOnClickListener
             // Same rule as the exam: sorted picked positions as letters, e.g. "AC"
-            val answer = listTurnToString(optionAdapter.selectedItems.keys.sorted())
+            val answer = listTurnToString(question.type, optionAdapter.selectedItems.keys.sorted())
             val right = answer == question.questionBean.title_answer
             val record = RecordEntity(question.id, right, answer)
             records[question.id] = record
@@ -196,31 +196,5 @@ class DaTiActivity :
         binding.tvCuo.text = "$cuo"
         binding.tvDaTiKaDesc.text = "答对${dui}题 答错${cuo}题"
         daTiKaAdapter.setNewData((1..questionData.size).toList())
-    }
-
-    private fun listTurnToString(select: List<Int>): String {
-        var result = ""
-        for (i in select) {
-            result += turnToString(i)
-        }
-        return result
-    }
-
-    /**
-     * As in ExamActivity: for 选择题 0..2 → A..C, higher → D; otherwise 0 → 对, else 错.
-     */
-    private fun turnToString(select: Int): String {
-        return if (questionData[currentIndex].type == "选择题") {
-            when (select) {
-                0 -> "A"
-                1 -> "B"
-                2 -> "C"
-                else -> "D"
-            }
-        } else if (select == 0) {
-            "对"
-        } else {
-            "错"
-        }
     }
 }

@@ -97,7 +97,7 @@ class ExamActivity :
                 binding.tvNext.isSelected = true
             }
             // Answers are stored in option order, so picking C then A is recorded as "AC".
-            recordResponse.add(listTurnToString(optionAdapter.selectedItems.keys.sorted()))
+            recordResponse.add(listTurnToString(questionData[currentIndex].type, optionAdapter.selectedItems.keys.sorted()))
             if (currentIndex == questionData.size - 1) {
                 startToResult()
                 return@setOnClickListener
@@ -167,35 +167,6 @@ class ExamActivity :
         binding.ivCollection.isSelected = false
     }
 
-    private fun listTurnToString(select: List<Int>): String {
-        var result = ""
-        for (i in select) {
-            result += turnToString(i)
-        }
-        return result
-    }
-
-    /**
-     * For 选择题, indices 0 to 2 map to A to C and every higher index to D; other types map 0 to 对
-     * and any other index to 错.
-     */
-    private fun turnToString(select: Int): String {
-        return if (questionData[currentIndex].type == "选择题") {
-            when (select) {
-                0 -> "A"
-                1 -> "B"
-                2 -> "C"
-                else -> {
-                    "D"
-                }
-            }
-        } else if (select == 0) {
-            "对"
-        } else {
-            "错"
-        }
-    }
-
     /**
      * Built once on first use; confirming ends the exam without opening the result screen.
      */
@@ -230,5 +201,34 @@ class ExamActivity :
             putExtra("use_time", useTime)
         }
         finish()
+    }
+}
+
+internal fun listTurnToString(type: String, select: List<Int>): String {
+    var result = ""
+    for (i in select) {
+        result += turnToString(type, i)
+    }
+    return result
+}
+
+/**
+ * For 选择题, indices 0 to 2 map to A to C and every higher index to D; other types map 0 to 对
+ * and any other index to 错.
+ */
+internal fun turnToString(type: String, select: Int): String {
+    return if (type == "选择题") {
+        when (select) {
+            0 -> "A"
+            1 -> "B"
+            2 -> "C"
+            else -> {
+                "D"
+            }
+        }
+    } else if (select == 0) {
+        "对"
+    } else {
+        "错"
     }
 }
