@@ -11,6 +11,8 @@ import com.galvivex.module_calendar.room.MarketDatabase
 import com.galvivex.module_calendar.ui.CalendarMainFragment
 import com.lansadex.lib_base.utils.TimeUtils
 import com.lansadex.module_host.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -141,5 +143,20 @@ class CalendarTest {
         waitUntil { rows() == listOf("交保险") }
         tap(11)
         waitUntil { rows() == listOf("暂无标签") }
+        // A note added for the 10th while the 11th is shown never shows in the 11th's list.
+        b.tvAddMarket.performClick()
+        dialog().run {
+            findViewById<View>(R.id.ll_date).performClick()
+            pick("2024年", "2月", "10日")
+            findViewById<EditText>(R.id.et_market).setText("年检")
+            findViewById<View>(R.id.tv_ok).performClick()
+        }
+        Thread.sleep(500)
+        val looper = shadowOf(Looper.getMainLooper())
+        while (!looper.isIdle) {
+            looper.runOneTask()
+            assertEquals(listOf("暂无标签"), rows())
+        }
+        assertEquals(2, runBlocking { MarketDatabase.getInstance().getDao().queryAllMarket().first() }.size)
     }
 }

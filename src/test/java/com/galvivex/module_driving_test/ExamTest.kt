@@ -135,6 +135,24 @@ class ExamTest {
     }
 
     @Test
+    fun timeUpOpensResultWhereUnansweredQuestionsOpenUnmarked() {
+        val exam = fromTab<ExamActivity> { it.llMnks }
+        waitUntil { exam.binding.tvTopicAmount.text == "1/6题" }
+        rows(exam.binding.rvOption, 2)[0].performClick()
+        exam.binding.tvNext.performClick()
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(46))
+        shadowOf(Looper.getMainLooper()).idle()
+        val result = startNext<ExamResultActivity>(exam)
+        val cells = rows(result.binding.rv, 6)
+        waitUntil { saved("科目1").isNotEmpty() }
+        assertEquals(6, saved("科目1")[0].topicNumber)
+        cells[3].performClick()
+        val topic = startNext<ExamResultTopicActivity>(result)
+        waitUntil { topic.binding.tvDaan.text.startsWith("正确答案") }
+        assertTrue(rows(topic.binding.rvOption, 2).all { bg(it) == R.drawable.driving_bg_option })
+    }
+
+    @Test
     fun ninetyRightOfNinetyOnePasses() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), ExamResultActivity::class.java)
             .putExtra("answer_record", (List(90) { "B" } + "A").joinToString(","))

@@ -114,14 +114,12 @@ class ToolsTest {
     }
 
     @Test
-    fun levelShowsThePreviousPitchAndRoll() {
+    fun levelShowsPitchAndRoll() {
         val acc = sensor(Sensor.TYPE_ACCELEROMETER)
         val mag = sensor(Sensor.TYPE_MAGNETIC_FIELD)
         val l = card<LevelActivity>(2).binding
         send(mag, 0f, 30f, -40f)
         send(acc, -6.008f, -4.905f, 6.008f)
-        assertEquals("x:0.0°", l.tvX.text)
-        send(acc, 0f, 0f, 9.81f)
         assertEquals(listOf("x:30.0°", "y:45.0°"), listOf(l.tvX.text, l.tvY.text))
         val canvas = Canvas()
         l.levelView.draw(canvas)

@@ -9,13 +9,14 @@ import com.lansadex.lib_base.app.BaseApplication
 abstract class RecordDatabase: RoomDatabase() {
 
     companion object {
+        @Volatile
         private var instance: RecordDatabase? = null
 
         fun getInstance(): RecordDatabase {
-            // Builds under the class lock, but instance is not checked again inside it, so a
-            // waiting caller may build a second copy.
+            // Builds under the class lock, and instance is checked again inside it, so a waiting
+            // caller takes the copy already built.
             return instance ?: synchronized(this) {
-                Room.databaseBuilder(
+                instance ?: Room.databaseBuilder(
                     BaseApplication.application!!,
                     RecordDatabase::class.java,
                     "record.db"

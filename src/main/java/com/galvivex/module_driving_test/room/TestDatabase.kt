@@ -9,15 +9,16 @@ import com.lansadex.lib_base.app.BaseApplication
 @Database(entities = [TestEntity::class], version = 2, exportSchema = false)
 abstract class TestDatabase : RoomDatabase() {
     companion object {
+        @Volatile
         private var instance: TestDatabase? = null
         fun getInstance(): TestDatabase {
-            // Checked before locking so later calls skip synchronization; only one builder is
-            // expected to run.
+            // Checked before locking so later calls skip synchronization, and again inside the
+            // lock so only one builder runs.
             if (instance == null) {
                 synchronized(this) {
                     // Seeds the database file from the bundled asset on first creation; any schema
                     // version change drops and recreates it from that asset.
-                    instance = Room
+                    instance = instance ?: Room
                         .databaseBuilder(
                             BaseApplication.application!!,
                             TestDatabase::class.java,

@@ -83,7 +83,7 @@ object RequestDBUtil {
                 val create = instance.create(BaseUrlService::class.java)
                 create.getUrl(url)
             }
-            responseBody.onSuccess {
+            responseBody.mapCatching {
                 // The body is written through getFileDirImgFile with the URL's last segment, while
                 // reads use FILE_DIR_PARENT_FILE.
                 val img = FileUtils.getFileDirImgFile(url.substringAfterLast("/"))
@@ -92,10 +92,11 @@ object RequestDBUtil {
                         input.copyTo(output)
                     }
                 }
+            }.onSuccess {
                 isSuccess(true)
             }.onFailure {
-                // Any failure, including in building the client, reports false instead of
-                // throwing.
+                // Any failure, including in building the client or writing the file, reports
+                // false instead of throwing.
                 it.printStackTrace()
                 isSuccess(false)
             }

@@ -80,23 +80,23 @@ class LevelActivity
 
                     if (Math.abs(newPitch - pitch) >= threshold || Math.abs(newRoll - roll) >= threshold) {
 
-                        // The view and labels show the previous pitch and roll; the new values are
-                        // stored only after drawing.
+                        // The view and labels show the new pitch and roll, which are then stored
+                        // for the next threshold test.
                         binding.levelView.setCirclePosition(
-                            roll,
-                            pitch
+                            newRoll,
+                            newPitch
 
                         )
                         binding.tvX.text = "x:${
                             String.format(
                                 "%.1f",
-                                pitch
+                                newPitch
                             )
                         }°"
                         binding.tvY.text = "y:${
                             String.format(
                                 "%.1f",
-                                roll
+                                newRoll
                             )
                         }°"
                         pitch = newPitch

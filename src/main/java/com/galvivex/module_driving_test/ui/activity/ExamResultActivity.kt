@@ -33,12 +33,14 @@ class ExamResultActivity :
                         // Questions past the end of recordResponse have no recorded answer, so
                         // they keep their default look and add nothing to the score.
                         if (holder.absoluteAdapterPosition < recordResponse.size) {
+                            // A row bound a second time adds nothing more to the score.
+                            val first = checked.add(holder.absoluteAdapterPosition)
                             val title_answer = it.questionBean.title_answer
                             if (title_answer == recordResponse[holder.absoluteAdapterPosition]) {
                                 binding.tv.setBackgroundResource(R.drawable.driving_bg_green)
-                                // The score is one point per correct answer, incremented each time
-                                // this callback finds a match.
-                                sore++
+                                // The score is one point per correct answer, counted the first time
+                                // each question is checked.
+                                if (first) sore++
                             } else {
                                 binding.tv.setBackgroundResource(R.drawable.driving_bg_red)
                             }
@@ -46,7 +48,7 @@ class ExamResultActivity :
 
                             // After every answered question is checked (the queries answer in any
                             // order), show and save the result
-                            if (++checked == recordResponse.size) {
+                            if (first && checked.size == recordResponse.size) {
                                 this@ExamResultActivity.binding.tvScore.text = "${sore}"
                                 // 90 correct answers or more pass, as on the exam record page.
                                 if (sore >= 90) {
@@ -81,7 +83,7 @@ class ExamResultActivity :
         }
     }
     private var sore = 0
-    private var checked = 0
+    private val checked = HashSet<Int>()
     private val recordResponse by lazy { ArrayList<String>() }
 
     companion object {
@@ -103,8 +105,8 @@ class ExamResultActivity :
         topicAdapter.setOnClickListener {
             goActivity(ExamResultTopicActivity::class.java) {
                 // The click callback gives a 1-based value, so 1 is subtracted to reach list index
-                // 0 for the first question.
-                putExtra("answer", recordResponse[it - 1])
+                // 0 for the first question; an unanswered question passes no answer.
+                putExtra("answer", recordResponse.getOrNull(it - 1))
                 putExtra("question_id", questionIds[it - 1])
             }
         }
