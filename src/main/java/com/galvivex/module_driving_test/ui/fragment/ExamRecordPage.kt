@@ -45,8 +45,7 @@ class ExamRecordPage :
                         tvResult.text = "成绩不合格"
                         tvScore.setTextColor(Color.parseColor("#DD5151"))
                     }
-                    // The pattern uses "hh", so the hour is on a 12-hour clock with no AM/PM
-                    // marker.
+                    // The pattern uses "HH", so the hour is on the 24-hour clock.
                     tvDate.text = DateTimeUtils.toDateTime(item.date, "yyyy-MM-dd HH:mm:ss")
                     tvCuoNumber.text = item.cuoNumber.toString()
                     tvExamTimeLength.text = formatMillisToMinutesSeconds(item.timeLength)
