@@ -80,7 +80,7 @@ class CalendarTest {
         add.findViewById<EditText>(R.id.et_market).setText("今天的事")
         add.findViewById<View>(R.id.tv_ok).performClick()
         val today = TimeUtils.dateChineseString(System.currentTimeMillis())
-        waitUntil { MarketDatabase.getInstance().getDao().queryMarketByDate1(today).isNotEmpty() }
+        waitUntil { MarketDatabase.getInstance().getDao().queryMarketByDateOnce(today).isNotEmpty() }
         open()
         assertEquals(listOf("今天的事"), rows())
         jump(2024, 2)

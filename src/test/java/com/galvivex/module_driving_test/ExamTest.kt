@@ -41,7 +41,7 @@ import java.util.Calendar
 /** J9 mock exam, J10 result (score, colours, pass mark, saved result), J11 result question, J12 exam records. */
 @RunWith(RobolectricTestRunner::class)
 class ExamTest {
-    private val dao get() = RecordDatabase.getInstance().getDao3()
+    private val dao get() = RecordDatabase.getInstance().getExamResultDao()
     private val green = R.drawable.driving_bg_green
     private val red = R.drawable.driving_bg_red
 

@@ -118,15 +118,15 @@ class PracticeTest {
         a.loaded(6)
         a.binding.ivCollection.performClick()
         assertTrue(a.binding.ivCollection.isSelected)
-        waitUntil { runBlocking { db.getDao2().queryAllCollection1() } == listOf(CollectionEntity(1)) }
+        waitUntil { runBlocking { db.getCollectionDao().queryAllCollectionOnce() } == listOf(CollectionEntity(1)) }
         a.binding.ivCollection.performClick()
         assertFalse(a.binding.ivCollection.isSelected)
-        waitUntil { runBlocking { db.getDao2().queryAllCollection1() }.isEmpty() }
+        waitUntil { runBlocking { db.getCollectionDao().queryAllCollectionOnce() }.isEmpty() }
     }
 
     @Test
     fun collectAndMistakeSetsHoldOnlyTheirQuestions() {
-        runBlocking { listOf(3, 103).forEach { db.getDao2().insertCollection(CollectionEntity(it)) } }
+        runBlocking { listOf(3, 103).forEach { db.getCollectionDao().insertCollection(CollectionEntity(it)) } }
         MMKVUtils.save("cuo_ti", "104,4,6")
         openTab()
         val shown = { a: DaTiActivity, n: Int ->

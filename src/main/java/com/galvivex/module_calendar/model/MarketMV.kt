@@ -39,11 +39,11 @@ class MarketMV : BaseViewModel() {
     }
 
     // One-shot query instead of observing a Flow
-    fun getDiaryByDate1(date:String, callback:(List<MarketEntity>)->Unit){
+    fun getDiaryByDateOnce(date:String, callback:(List<MarketEntity>)->Unit){
         viewModelScope.launch {
             // This DAO call is blocking and runs on the launching dispatcher; it works only
             // because the database allows main-thread queries.
-            dao.queryMarketByDate1(date).let {
+            dao.queryMarketByDateOnce(date).let {
                 callback(it)
             }
         }

@@ -30,5 +30,5 @@ interface MarketDao {
     fun queryMarketByDate(date:String):Flow<List<MarketEntity>>
 
     @Query("select * from market where date =:date")
-    fun queryMarketByDate1(date:String):List<MarketEntity>
+    fun queryMarketByDateOnce(date:String):List<MarketEntity>
 }

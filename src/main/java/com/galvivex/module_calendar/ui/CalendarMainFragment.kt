@@ -134,7 +134,7 @@ class CalendarMainFragment :
         binding.rv.adapter = adapter
         // On start the list is filled with today's entries, using the same day-string key that
         // onCalendarSelect uses for a picked day.
-        model.getDiaryByDate1(TimeUtils.dateChineseString(System.currentTimeMillis())) {
+        model.getDiaryByDateOnce(TimeUtils.dateChineseString(System.currentTimeMillis())) {
             adapter.setNewData(it)
         }
         binding.ivReplace.setOnClickListener {

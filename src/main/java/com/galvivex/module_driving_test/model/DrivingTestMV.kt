@@ -55,8 +55,8 @@ class DrivingTestMV : BaseViewModel() {
      */
     private val testDao: TestDao by lazy { TestDatabase.getInstance().getDao() }
     private val recordDao: RecordDao by lazy { RecordDatabase.getInstance().getDao() }
-    private val collectDao: CollectionDao by lazy { RecordDatabase.getInstance().getDao2() }
-    private val examDao: ExamResultDao by lazy { RecordDatabase.getInstance().getDao3() }
+    private val collectDao: CollectionDao by lazy { RecordDatabase.getInstance().getCollectionDao() }
+    private val examDao: ExamResultDao by lazy { RecordDatabase.getInstance().getExamResultDao() }
 
     fun queryRecordById(
         id: Int,
@@ -103,10 +103,10 @@ class DrivingTestMV : BaseViewModel() {
         }
     }
 
-    fun queryAllCollection1(callback: (List<CollectionEntity>) -> Unit) {
+    fun queryAllCollectionOnce(callback: (List<CollectionEntity>) -> Unit) {
         viewModelScope.launch {
             // One-shot read, unlike queryAllCollection, which keeps observing.
-            callback(collectDao.queryAllCollection1())
+            callback(collectDao.queryAllCollectionOnce())
         }
     }
 

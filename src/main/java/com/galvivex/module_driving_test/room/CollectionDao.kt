@@ -20,7 +20,7 @@ interface CollectionDao {
      * One-shot read of the same rows, for callers that need a plain list instead of a stream.
      */
     @Query("select * from collection")
-    suspend fun queryAllCollection1(): List<CollectionEntity>
+    suspend fun queryAllCollectionOnce(): List<CollectionEntity>
 
     @Query("select * from collection where id=:id")
     suspend fun queryCollectionById(id: Int): CollectionEntity

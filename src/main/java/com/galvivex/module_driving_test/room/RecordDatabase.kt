@@ -30,7 +30,7 @@ abstract class RecordDatabase: RoomDatabase() {
 
     abstract fun getDao(): RecordDao
 
-    abstract fun getDao2(): CollectionDao
+    abstract fun getCollectionDao(): CollectionDao
 
-    abstract fun getDao3(): ExamResultDao
+    abstract fun getExamResultDao(): ExamResultDao
 }

@@ -81,7 +81,7 @@ class DaTiActivity :
         binding.tvDaTiKaTitle.text = "答题卡"
         showDaTiKa(false)
         val keMu = intent.getStringExtra("ke_mu_type") ?: "科目1"
-        model.queryAllCollection1 { collections ->
+        model.queryAllCollectionOnce { collections ->
             collectionIds.addAll(collections.map { it.id })
             model.queryTestByKm(keMu) { list ->
                 questionData.addAll(

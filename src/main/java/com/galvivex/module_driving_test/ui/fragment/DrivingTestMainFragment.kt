@@ -53,7 +53,7 @@ class DrivingTestMainFragment :
         binding.llScj.setOnClickListener {
             // The collection check runs first, so an empty collection opens ExerciseActivity with
             // only a title and no subject, instead of an empty question screen.
-            model.queryAllCollection1 {
+            model.queryAllCollectionOnce {
                 if (it.isEmpty()) {
                     goActivity(ExerciseActivity::class.java) {
                         putExtra("title", "收藏夹")
