@@ -31,7 +31,7 @@ import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Calendar
 
-/** J2–J5: the 日历 tab's month view, a tapped day with its lunar date, the month picker, adding a note. */
+/** The 日历 tab's month view, a tapped day with its lunar date, the month picker, adding a note. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class CalendarTest {

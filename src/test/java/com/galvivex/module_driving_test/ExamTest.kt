@@ -38,7 +38,7 @@ import testing.waitUntil
 import java.time.Duration
 import java.util.Calendar
 
-/** J9 mock exam, J10 result (score, colours, pass mark, saved result), J11 result question, J12 exam records. */
+/** The mock exam, its result (score, colours, pass mark, saved result), a result question, the exam records. */
 @RunWith(RobolectricTestRunner::class)
 class ExamTest {
     private val dao get() = RecordDatabase.getInstance().getExamResultDao()

@@ -36,7 +36,7 @@ import testing.startNext
 import testing.waitUntil
 import java.time.Duration
 
-/** J6 entries of the 驾考 tab, J7 answering/favourites/收藏 and 错题 sets in DaTiActivity, J8 empty pages. */
+/** Entries of the 驾考 tab, answering/favourites/收藏 and 错题 sets in DaTiActivity, the empty pages. */
 @RunWith(RobolectricTestRunner::class)
 class PracticeTest {
     private lateinit var main: MainActivity

@@ -39,7 +39,7 @@ import java.util.Date
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
-/** J13 traffic signs by group, J14 拿本知识 / 报名流程 pages, J15 RequestDBUtil.intDrivingDB download rules. */
+/** Traffic signs by group, the 拿本知识 / 报名流程 pages, RequestDBUtil.intDrivingDB download rules. */
 @RunWith(RobolectricTestRunner::class)
 class SignsAndDownloadTest {
     private val url = RequestDBUtil.DB_URL_MARK

@@ -26,7 +26,7 @@ import testing.waitUntil
 import java.io.File
 import java.time.Duration
 
-/** J1: the launcher activity of the manifest opens with its four tabs; writes target/screens/tab*.png. */
+/** The launcher activity of the manifest opens with its four tabs; writes target/screens/tab*.png. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")

@@ -39,7 +39,7 @@ import testing.resetDatabases
 import testing.startNext
 import java.time.Duration
 
-/** J16–J21: the 工具 tab's torch and cards, the compass, protractor, level, light sensor and magnifier. */
+/** The 工具 tab's torch and cards, the compass, protractor, level, light sensor and magnifier. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class ToolsTest {
