@@ -194,11 +194,11 @@ class ExamActivity :
      */
     private fun startToResult() {
         goActivity(ExamResultActivity::class.java) {
-            putExtra("answer_record", recordResponse.joinToString(","))
-            putExtra("exam_topic", questionData.map { it.id }.joinToString(","))
+            putExtra(ExamResultActivity.ANSWER_RECORD, recordResponse.joinToString(","))
+            putExtra(ExamResultActivity.EXAM_TOPIC, questionData.map { it.id }.joinToString(","))
             // Falls back to 科目1, matching the default used when loading questions.
-            putExtra("exam_ke_mu_type", this@ExamActivity.intent.getStringExtra(EXAM_KE_MU_TYPE) ?: "科目1")
-            putExtra("use_time", useTime)
+            putExtra(EXAM_KE_MU_TYPE, this@ExamActivity.intent.getStringExtra(EXAM_KE_MU_TYPE) ?: "科目1")
+            putExtra(ExamResultActivity.USE_TIME, useTime)
         }
         finish()
     }

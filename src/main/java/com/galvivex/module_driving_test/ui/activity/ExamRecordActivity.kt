@@ -34,7 +34,7 @@ class ExamRecordActivity :
                 ExamRecordPage().putData {
                     // Each page gets its tab title as the subject key, so titles must match what
                     // the page filters on.
-                    putString("ke_mu_type", titles[it])
+                    putString(ExamRecordPage.EXAM_KE_MU_TYPE, titles[it])
                 }
             }
         }

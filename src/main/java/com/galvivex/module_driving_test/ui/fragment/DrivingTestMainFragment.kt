@@ -33,12 +33,12 @@ class DrivingTestMainFragment :
         }
         binding.llYzmj.setOnClickListener {
             goActivity(ExamActivity::class.java) {
-                putExtra("exam_ke_mu_type", keMu[binding.tabLayout.selectedTabPosition])
+                putExtra(ExamActivity.EXAM_KE_MU_TYPE, keMu[binding.tabLayout.selectedTabPosition])
             }
         }
         binding.llMnks.setOnClickListener {
             goActivity(ExamActivity::class.java) {
-                putExtra("exam_ke_mu_type", keMu[binding.tabLayout.selectedTabPosition])
+                putExtra(ExamActivity.EXAM_KE_MU_TYPE, keMu[binding.tabLayout.selectedTabPosition])
             }
         }
         binding.tvExamRecord.setOnClickListener {
@@ -70,7 +70,7 @@ class DrivingTestMainFragment :
             // The mistake list is only checked for an empty stored string, and an empty or missing
             // "cuo_ti" value is treated as having no wrong answers. Unlike the collection check,
             // this does not look at the selected subject.
-            if (MMKVUtils.get("cuo_ti", "").isEmpty()) {
+            if (MMKVUtils.get(DrivingTestMV.CUO_TI, "").isEmpty()) {
                 goActivity(ExerciseActivity::class.java) {
                     putExtra("title", "错题集")
                 }
