@@ -22,9 +22,8 @@ class ExamResultActivity :
     private val topicAdapter by lazy {
         object : BindingRvAdapter<Int, DrivingItemDaTiKaBinding>() {
             override fun onBind(holder: BaseBindingHolder<DrivingItemDaTiKaBinding>, item: Int) {
-                val item1 = item
                 val binding = holder.binding
-                binding.tv.text = "$item1"
+                binding.tv.text = "$item"
 
                 // The list item is the 1-based question number, so the adapter position indexes
                 // questionIds and recordResponse directly.
@@ -40,7 +39,7 @@ class ExamResultActivity :
                                 binding.tv.setBackgroundResource(R.drawable.driving_bg_green)
                                 // The score is one point per correct answer, counted the first time
                                 // each question is checked.
-                                if (first) sore++
+                                if (first) score++
                             } else {
                                 binding.tv.setBackgroundResource(R.drawable.driving_bg_red)
                             }
@@ -49,9 +48,9 @@ class ExamResultActivity :
                             // After every answered question is checked (the queries answer in any
                             // order), show and save the result
                             if (first && checked.size == recordResponse.size) {
-                                this@ExamResultActivity.binding.tvScore.text = "${sore}"
+                                this@ExamResultActivity.binding.tvScore.text = "${score}"
                                 // 90 correct answers or more pass, as on the exam record page.
-                                if (sore >= 90) {
+                                if (score >= 90) {
                                     this@ExamResultActivity.binding.tvResult.text = "及格"
                                     this@ExamResultActivity.binding.tvResult.isSelected = true
                                 } else {
@@ -59,15 +58,15 @@ class ExamResultActivity :
                                     this@ExamResultActivity.binding.tvResult.isSelected = false
                                 }
                                 // If the subject extra is missing, the result is stored under 科目1.
-                                val kemu = intent.getStringExtra("exam_ke_mu_type") ?: "科目1"
+                                val kemu = intent.getStringExtra(ExamActivity.EXAM_KE_MU_TYPE) ?: "科目1"
                                 // The wrong count is the questions not answered right.
                                 val exam = ExamResultEntity(
                                     id = null,
                                     type = kemu,
-                                    score = sore,
+                                    score = score,
                                     topicNumber = questionIds.size,
-                                    cuoNumber = questionIds.size - sore,
-                                    timeLength = intent.getLongExtra("use_time", 0),
+                                    cuoNumber = questionIds.size - score,
+                                    timeLength = intent.getLongExtra(USE_TIME, 0),
                                     date = System.currentTimeMillis()
                                 )
                                 model.insertExamResult(exam)
@@ -82,7 +81,7 @@ class ExamResultActivity :
             }
         }
     }
-    private var sore = 0
+    private var score = 0
     private val checked = HashSet<Int>()
     private val recordResponse by lazy { ArrayList<String>() }
 
@@ -106,8 +105,8 @@ class ExamResultActivity :
             goActivity(ExamResultTopicActivity::class.java) {
                 // The click callback gives a 1-based value, so 1 is subtracted to reach list index
                 // 0 for the first question; an unanswered question passes no answer.
-                putExtra("answer", recordResponse.getOrNull(it - 1))
-                putExtra("question_id", questionIds[it - 1])
+                putExtra(ExamResultTopicActivity.ANSWER, recordResponse.getOrNull(it - 1))
+                putExtra(ExamResultTopicActivity.QUESTION_ID, questionIds[it - 1])
             }
         }
 

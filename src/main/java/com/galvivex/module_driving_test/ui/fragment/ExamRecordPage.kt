@@ -78,13 +78,13 @@ class ExamRecordPage :
                 binding.tvExamNumber.text = dataList.count().toString() + "次"
 
                 // Same 90-point threshold as the item colouring.
-                val itemCount = dataList.count { it.score >= 90 }
-                binding.tvExamPassNumber.text = itemCount.toString() + "次"
+                val passCount = dataList.count { it.score >= 90 }
+                binding.tvExamPassNumber.text = passCount.toString() + "次"
 
                 // Truncated, not rounded: 2 of 3 gives 66%. With no results, 0/0 is NaN and
                 // toInt() gives 0, so "0%".
                 binding.tvExamPassRate.text =
-                    (itemCount.toFloat() / dataList.count() * 100).toInt().toString() + "%"
+                    (passCount.toFloat() / dataList.count() * 100).toInt().toString() + "%"
 
 
                 adapter.setNewData(dataList)
