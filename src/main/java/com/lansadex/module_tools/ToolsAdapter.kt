@@ -16,14 +16,13 @@ class ToolsAdapter :
     BindingRvAdapter<FeatureData, ToolsItemFeatureCard2Binding>() {
 
     override fun onBind(holder: BaseBindingHolder<ToolsItemFeatureCard2Binding>, item: FeatureData) {
-        val data = item
-        (holder.binding as ToolsItemFeatureCard2Binding).apply {
-            ivImg.setImageResource(data.icon)
+        holder.binding.apply {
+            ivImg.setImageResource(item.icon)
         }
 
         // A new listener is set on each bind, so a recycled view always opens the tool of its
         // current item.
-        holder.itemView.setOnClickListener(ToolsItemClickListener(data))
+        holder.itemView.setOnClickListener(ToolsItemClickListener(item))
     }
 
     override fun getItemBinding(parent: ViewGroup): ViewBinding {

@@ -41,9 +41,7 @@ object RequestDBUtil {
 
         // When the update check reports due, the cached file is deleted and fetched again even if
         // it exists.
-        val update2 = DateTimeUtils.isUpdate2(timeMillis, "update_db_day")
-
-        if (update2) {
+        if (DateTimeUtils.isUpdate2(timeMillis, "update_db_day")) {
             //删除老的数据库文件
             File(
                 FileUtils.FILE_DIR_PARENT_FILE,
@@ -54,12 +52,12 @@ object RequestDBUtil {
                 isSuccess(it)
             }
         } else {
-            val takeIf = File(
+            val cachedFile = File(
                 FileUtils.FILE_DIR_PARENT_FILE,
                 url.substringAfterLast("/")
             ).takeIf { it.exists() }
             // An existing file is reused with no download and no content check.
-            if (takeIf != null) {
+            if (cachedFile != null) {
                 isSuccess(true)
             } else {
                 //创建新的数据库文件
@@ -79,16 +77,16 @@ object RequestDBUtil {
         // views.
         lifecycleCoroutineScope.launch(Dispatchers.IO) {
             val responseBody = runCatching {
-                val instance = RetrofitClient.build(BASE_URL).build()
-                val create = instance.create(BaseUrlService::class.java)
-                create.getUrl(url)
+                val retrofit = RetrofitClient.build(BASE_URL).build()
+                val service = retrofit.create(BaseUrlService::class.java)
+                service.getUrl(url)
             }
             responseBody.mapCatching {
                 // The body is written through getFileDirImgFile with the URL's last segment, while
                 // reads use FILE_DIR_PARENT_FILE.
-                val img = FileUtils.getFileDirImgFile(url.substringAfterLast("/"))
+                val dbFile = FileUtils.getFileDirImgFile(url.substringAfterLast("/"))
                 it.byteStream().use { input ->
-                    FileOutputStream(img).use { output ->
+                    FileOutputStream(dbFile).use { output ->
                         input.copyTo(output)
                     }
                 }

@@ -25,9 +25,7 @@ object RouteUtils {
             RouteTarget.LIGHT -> {
                 context.goActivity(LightSensorActivity::class.java)
             }
-            else -> {
-                null
-            }
+            else -> {}
         }
     }
 }

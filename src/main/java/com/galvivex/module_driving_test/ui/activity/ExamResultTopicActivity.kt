@@ -35,7 +35,7 @@ class ExamResultTopicActivity : BaseActivity<DrivingTestMV, DrivingActivityExamR
                 holder: BaseBindingHolder<DrivingItemOptionBinding>,
                 item: String
             ) {
-                (holder.binding as DrivingItemOptionBinding).apply {
+                holder.binding.apply {
                     tvOption.text = item
                     // Highlight the options the user picked: green if the whole answer is right, red otherwise
                     if(stringTurnToList(answer).contains(holder.absoluteAdapterPosition)){
